@@ -23,7 +23,7 @@ public final class GameMidlet extends MIDlet
     	notifyPaused();
     }
 
-    public final void destroyApp(boolean paramBoolean) 
+    public final void destroyApp(boolean unconditional) 
     {
     	if(mainCanvas != null)
     	{
